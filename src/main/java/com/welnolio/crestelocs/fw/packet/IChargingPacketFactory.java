@@ -1,0 +1,5 @@
+package com.welnolio.crestelocs.fw.packet;
+
+public interface IChargingPacketFactory {
+	public IChargingPacket getChargingPacket();
+}

@@ -1,0 +1,13 @@
+package com.welnolio.crestelocs.protocols.rmi;
+
+import com.welnolio.crestelocs.fw.ServerInitializationException;
+
+import javax.ejb.Remote;
+
+@Remote
+public interface MultiServiceInitializeBeanRemote {
+
+	public void start() throws ServerInitializationException;
+	public void stop();
+	public void reloadCache();
+}
