@@ -1,0 +1,65 @@
+package com.welnolio.crestelocs.core.common.attribute;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.welnolio.crestelocs.fw.attribute.IChargingAttribute;
+import com.welnolio.crestelocs.fw.attribute.IChargingAttributeFactory;
+import com.welnolio.crestelocs.fw.logger.DefaultLogger;
+import com.welnolio.crestelocs.fw.logger.Logger;
+import com.welnolio.crestelocs.fw.logger.RecordingLogger;
+
+import org.junit.After;
+import org.junit.Test;
+
+public class ChargingAttributeFactoryTest {
+
+	private final IChargingAttributeFactory factory = ChargingAttributeFactory.getInstance();
+
+	@After
+	public void restoreLogger() {
+		Logger.setLogger(new DefaultLogger());
+	}
+
+	private void assertMade(String nameOrId, String value, Class<?> type, String stringValue) {
+		IChargingAttribute attribute = factory.makeAttribute(nameOrId, value, true);
+		assertSame(nameOrId, type, attribute.getClass());
+		assertEquals(nameOrId, stringValue, attribute.getStringValue());
+		assertTrue(attribute.isUnique());
+	}
+
+	@Test
+	public void makesTheDictionaryTypeByNameOrId() {
+		assertMade("request-type", "3", IntegerChargingAttribute.class, "3");
+		assertMade("Event-Timestamp", "1700000000000", LongChargingAttribute.class, "1700000000000");
+		assertMade("COST", "2.5", DoubleChargingAttribute.class, "2.5");
+		assertMade("USERNAME", "alice", StringChargingAttribute.class, "alice");
+		assertMade("MSCC", null, GroupedChargingAttribute.class, "");
+		assertMade("73", "7.25", DoubleChargingAttribute.class, "7.25");
+		assertMade("8", "session-1", StringChargingAttribute.class, "session-1");
+		assertEquals(8, factory.makeAttribute("8", "session-1", true).getID());
+	}
+
+	@Test
+	public void unknownNamesAndIds() {
+		assertNull(factory.makeAttribute("NO-SUCH-ATTRIBUTE", "1", true));
+		IChargingAttribute unknown = factory.makeAttribute("999", "x", false);
+		assertSame(UnknownChargingAttribute.class, unknown.getClass());
+		assertEquals(DictionaryAttribute.Type.UNKNOWN.getType(), unknown.getType());
+		assertEquals(999, unknown.getID());
+		assertEquals("x", unknown.getStringValue());
+	}
+
+	@Test
+	public void textThatIsNotANumberLeavesZero() {
+		RecordingLogger logger = new RecordingLogger();
+		Logger.setLogger(logger);
+		assertEquals(0, factory.makeAttribute("SESSION-TIME", "ten", true).getIntValue());
+		assertEquals(0.0, factory.makeAttribute("COST", "", true).getDoubleValue(), 0.0);
+		assertEquals(2, logger.lines.size());
+		assertTrue(logger.lines.get(0).contains("Not a number"));
+	}
+
+}
