@@ -1,6 +1,7 @@
 package com.welnolio.crestelocs.core.common.attribute;
 
 import com.welnolio.crestelocs.fw.attribute.BaseChargingAttribute;
+import com.welnolio.crestelocs.fw.logger.Logger;
 
 import java.sql.Timestamp;
 import java.text.SimpleDateFormat;
@@ -56,6 +57,23 @@ public class DateChargingAttribute extends BaseChargingAttribute {
     @Override
     public void setValue(long attributeValue) {
         value = new Timestamp(attributeValue);
+    }
+
+    /**
+     * set the value from text in the RATING_DATE format
+     * 
+     * @param attributeValue
+     *            String
+     */
+    @Override
+    public void setValue(String attributeValue) {
+        try {
+            value = new Timestamp(SIMPLE_DATE_FORMAT_FOR_RATING.parse(attributeValue).getTime());
+        } catch (Exception exception) {
+            if (Logger.isWarnEnabled()) {
+                Logger.logWarn("ATTRIBUTE", "Not a date");
+            }
+        }
     }
 
     /**

@@ -11,6 +11,9 @@ import com.welnolio.crestelocs.fw.logger.DefaultLogger;
 import com.welnolio.crestelocs.fw.logger.Logger;
 import com.welnolio.crestelocs.fw.logger.RecordingLogger;
 
+import java.sql.Timestamp;
+import java.text.SimpleDateFormat;
+
 import org.junit.After;
 import org.junit.Test;
 
@@ -62,4 +65,17 @@ public class ChargingAttributeFactoryTest {
 		assertTrue(logger.lines.get(0).contains("Not a number"));
 	}
 
+	@Test
+	public void dateFromText() throws Exception {
+		IChargingAttribute date = factory.makeAttribute("SESSION-CONNECT-TIME", "10/12/2026 10:00:00", true);
+		assertSame(DateChargingAttribute.class, date.getClass());
+		assertEquals("10/12/2026 10:00:00", date.getStringValue());
+		Timestamp expected = new Timestamp(new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").parse("10/12/2026 10:00:00").getTime());
+		assertEquals(expected, date.getDateValue());
+
+		RecordingLogger logger = new RecordingLogger();
+		Logger.setLogger(logger);
+		assertNull(factory.makeAttribute("SESSION-DISCONNECT-TIME", "yesterday", true).getDateValue());
+		assertTrue(logger.lines.get(0).contains("Not a date"));
+	}
 }
