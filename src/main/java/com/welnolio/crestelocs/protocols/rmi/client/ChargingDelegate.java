@@ -28,7 +28,7 @@ public class ChargingDelegate implements IChargingDelegate {
 	private static final String MODULE = "CHARGING_DELEGATE";
 	private static final String RES_TIME_CALC_REQUIRED = "response.time.calc.required";
 	private static final String LOG_SEPARATOR = " : ";
-	private LinkedList<CrestelChargingSessionBeanRemote> list = null;
+	private LinkedList<CrestelChargingSessionBeanRemote> list = new LinkedList<CrestelChargingSessionBeanRemote>();
 	private Hashtable<String, String> environment = null;
 
 	private boolean isResTimeCalcReq = true;
