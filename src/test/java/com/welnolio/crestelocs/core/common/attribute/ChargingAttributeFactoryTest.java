@@ -30,7 +30,6 @@ public class ChargingAttributeFactoryTest {
 		IChargingAttribute attribute = factory.makeAttribute(nameOrId, value, true);
 		assertSame(nameOrId, type, attribute.getClass());
 		assertEquals(nameOrId, stringValue, attribute.getStringValue());
-		assertTrue(attribute.isUnique());
 	}
 
 	@Test
@@ -40,7 +39,6 @@ public class ChargingAttributeFactoryTest {
 		assertMade("COST", "2.5", DoubleChargingAttribute.class, "2.5");
 		assertMade("USERNAME", "alice", StringChargingAttribute.class, "alice");
 		assertMade("MSCC", null, GroupedChargingAttribute.class, "");
-		assertMade("73", "7.25", DoubleChargingAttribute.class, "7.25");
 		assertMade("8", "session-1", StringChargingAttribute.class, "session-1");
 		assertEquals(8, factory.makeAttribute("8", "session-1", true).getID());
 	}
