@@ -7,7 +7,7 @@ import java.util.Date;
 
 public class DefaultLogger implements ILogger {
 
-	private static SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss");
+	private static ThreadLocal<SimpleDateFormat> sdf = ThreadLocal.withInitial(() -> new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss"));
 
 	/**
 	 * 	This method is use for write Error log.
@@ -79,7 +79,7 @@ public class DefaultLogger implements ILogger {
 	
 	
 	protected String dateToString(Date date){
-		return sdf.format(date);
+		return sdf.get().format(date);
 	}
 	
 	public void info(boolean gui,String strMessage){

@@ -8,7 +8,7 @@ import java.text.SimpleDateFormat;
 
 /**
  * Represents the Date type attribute with the appropriate behaviour. Provides
- * single instance of SimpleDateFormat for the performance gain.
+ * single instance of SimpleDateFormat per thread for the performance gain.
  */
 
 public class DateChargingAttribute extends BaseChargingAttribute {
@@ -19,8 +19,8 @@ public class DateChargingAttribute extends BaseChargingAttribute {
     }
 
     private static final String RATING_DATE = "dd/MM/yyyy HH:mm:ss";
-    private static final SimpleDateFormat SIMPLE_DATE_FORMAT_FOR_RATING = new SimpleDateFormat(
-            RATING_DATE);
+    private static final ThreadLocal<SimpleDateFormat> SIMPLE_DATE_FORMAT_FOR_RATING = ThreadLocal.withInitial(
+            () -> new SimpleDateFormat(RATING_DATE));
     private Timestamp value;
 
     /**
@@ -68,7 +68,7 @@ public class DateChargingAttribute extends BaseChargingAttribute {
     @Override
     public void setValue(String attributeValue) {
         try {
-            value = new Timestamp(SIMPLE_DATE_FORMAT_FOR_RATING.parse(attributeValue).getTime());
+            value = new Timestamp(SIMPLE_DATE_FORMAT_FOR_RATING.get().parse(attributeValue).getTime());
         } catch (Exception exception) {
             if (Logger.isWarnEnabled()) {
                 Logger.logWarn("ATTRIBUTE", "Not a date");
@@ -83,6 +83,6 @@ public class DateChargingAttribute extends BaseChargingAttribute {
      */
     @Override
     public String getStringValue() {
-        return SIMPLE_DATE_FORMAT_FOR_RATING.format(value);
+        return value == null ? null : SIMPLE_DATE_FORMAT_FOR_RATING.get().format(value);
     }
 }

@@ -7,7 +7,7 @@ import java.text.DecimalFormat;
 
 /**
  * Represents the Double type attribute with the appropriate behaviour. Provides
- * single instance of DecimalFormat for the performance gain.
+ * single instance of DecimalFormat per thread for the performance gain.
  */
 
 public class DoubleChargingAttribute extends BaseChargingAttribute {
@@ -18,8 +18,8 @@ public class DoubleChargingAttribute extends BaseChargingAttribute {
     }
 
     private static final String DECIMAL_FORMAT = "#.#######################";
-    private static final DecimalFormat decimalFormat = new DecimalFormat(
-            DECIMAL_FORMAT);
+    private static final ThreadLocal<DecimalFormat> decimalFormat = ThreadLocal.withInitial(
+            () -> new DecimalFormat(DECIMAL_FORMAT));
     private double value;
 
     /**
@@ -58,7 +58,7 @@ public class DoubleChargingAttribute extends BaseChargingAttribute {
      */
     @Override
     public String getStringValue() {
-        return decimalFormat.format(getValue());
+        return decimalFormat.get().format(getValue());
     }
 
     /**

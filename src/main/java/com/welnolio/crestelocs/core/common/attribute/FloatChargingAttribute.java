@@ -7,7 +7,7 @@ import java.text.DecimalFormat;
 
 /**
  * Represents the Float type attribute with the appropriate behaviour. Provides
- * single instance of DecimalFormat for the performance gain.
+ * single instance of DecimalFormat per thread for the performance gain.
  */
 
 public class FloatChargingAttribute extends BaseChargingAttribute {
@@ -18,8 +18,8 @@ public class FloatChargingAttribute extends BaseChargingAttribute {
     }
 
     private static final String DECIMAL_FORMAT = "#.#######################";
-    private static final DecimalFormat decimalFormat = new DecimalFormat(
-            DECIMAL_FORMAT);
+    private static final ThreadLocal<DecimalFormat> decimalFormat = ThreadLocal.withInitial(
+            () -> new DecimalFormat(DECIMAL_FORMAT));
     private float value;
 
     /**
@@ -67,7 +67,7 @@ public class FloatChargingAttribute extends BaseChargingAttribute {
      */
     @Override
     public String getStringValue() {
-        return decimalFormat.format(getValue());
+        return decimalFormat.get().format(getValue());
     }
 
     /**

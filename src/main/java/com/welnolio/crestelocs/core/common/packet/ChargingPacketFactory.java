@@ -195,6 +195,8 @@ public final class ChargingPacketFactory implements IChargingPacketFactory,Seria
 							if(Logger.isWarnEnabled()){
 								Logger.logWarn(MODULE, "Returning grouped attribute on 0th index");	
 							}
+						} else {
+							groupedAttribute = null;
 						}
 					}
 				}

@@ -224,7 +224,8 @@ public class ChargingDelegate implements IChargingDelegate {
 			}
 
 			logBuilder.append("RequestType : ");
-			logBuilder.append(((IChargingAttribute) requestPacket.getAttributes(21).get(0)).getStringValue());
+			IChargingAttribute requestType = requestPacket.getAttribute(21, 0);
+			logBuilder.append(requestType != null ? requestType.getStringValue() : null);
 			logBuilder.append(LOG_SEPARATOR);
 			logBuilder.append("ResponseTime : ");
 			logBuilder.append(responseTime);

@@ -13,6 +13,9 @@ import com.welnolio.crestelocs.fw.logger.RecordingLogger;
 
 import java.sql.Timestamp;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -73,7 +76,31 @@ public class ChargingAttributeFactoryTest {
 
 		RecordingLogger logger = new RecordingLogger();
 		Logger.setLogger(logger);
-		assertNull(factory.makeAttribute("SESSION-DISCONNECT-TIME", "yesterday", true).getDateValue());
+		IChargingAttribute notADate = factory.makeAttribute("SESSION-DISCONNECT-TIME", "yesterday", true);
+		assertNull(notADate.getDateValue());
+		assertNull(notADate.getStringValue());
 		assertTrue(logger.lines.get(0).contains("Not a date"));
+	}
+
+	@Test
+	public void datesOnSeveralThreadsAtOnce() throws Exception {
+		final List<String> wrong = Collections.synchronizedList(new ArrayList<String>());
+		Thread[] threads = new Thread[4];
+		for (int t = 0; t < threads.length; t++) {
+			final String date = "0" + (t + 1) + "/0" + (t + 1) + "/202" + t + " 1" + t + ":00:00";
+			threads[t] = new Thread(() -> {
+				for (int i = 0; i < 5000; i++) {
+					String value = factory.makeAttribute("SESSION-CONNECT-TIME", date, true).getStringValue();
+					if (!date.equals(value)) {
+						wrong.add(value);
+					}
+				}
+			});
+			threads[t].start();
+		}
+		for (Thread thread : threads) {
+			thread.join();
+		}
+		assertTrue(wrong.toString(), wrong.isEmpty());
 	}
 }

@@ -51,6 +51,7 @@ public class ChargingPacketFactoryTest {
 		assertEquals(1.5, packet.getAttribute("mscc:59", ":", 0).getDoubleValue(), 0.0);
 		assertEquals(1, packet.getAttributes("MSCC:COST", ":").size());
 		assertNull(packet.getAttribute("MSCC:USERNAME", ":"));
+		assertNull(packet.getAttribute("MSCC:USERNAME:RATING-GROUP", ":"));
 		assertNull(packet.getAttributes(new int[] { 40, 38 }));
 	}
 

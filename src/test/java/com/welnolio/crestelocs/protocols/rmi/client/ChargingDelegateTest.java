@@ -54,6 +54,10 @@ public class ChargingDelegateTest {
 		assertEquals("session-7", response.getAttribute("ACCOUNT-SESSION-ID").getStringValue());
 		assertEquals(StaticDictionary.SUCCESS_CODE, response.getAttribute("RESPONSE-CODE").getIntValue());
 		assertNotNull(response.getAttribute("RESPONSE-TIME"));
+
+		IChargingPacket withoutRequestType = request();
+		withoutRequestType.removeAttribute(21);
+		assertEquals("session-7", delegate.onlineChargingService(withoutRequestType).getAttribute("ACCOUNT-SESSION-ID").getStringValue());
 	}
 
 	@Test
