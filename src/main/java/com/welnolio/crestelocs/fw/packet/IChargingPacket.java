@@ -14,16 +14,16 @@ public interface IChargingPacket extends Serializable{
 	
 	public ArrayList<IChargingAttribute> getAttributes(int id);
 	public ArrayList<IChargingAttribute> getAttributes(String name);
-	public ArrayList<IChargingAttribute> getAttributes(String name, String value);	
+	public ArrayList<IChargingAttribute> getAttributes(String name, String separator);	
 	public ArrayList<IChargingAttribute> getAttributes(String[] names);	
 	public ArrayList<IChargingAttribute> getAttributes(int[] ids);	
 	
 	public IChargingAttribute getAttribute(int id);
 	public IChargingAttribute getAttribute(String name);
-	public IChargingAttribute getAttribute(String name,String value);
+	public IChargingAttribute getAttribute(String name,String separator);
 	public IChargingAttribute getAttribute(int id, int index);
 	public IChargingAttribute getAttribute(String name, int index);
-	public IChargingAttribute getAttribute(String attributeName, String attributeValue, int index);
+	public IChargingAttribute getAttribute(String attributeName, String attributeSeparator, int index);
 	
 	public void removeAttribute(int id);
 }
