@@ -171,10 +171,10 @@ public class ChargingDelegate implements IChargingDelegate {
 				}
 			}
 
-			LongChargingAttribute nanoTime = new LongChargingAttribute();
-			nanoTime.setID(54);
-			nanoTime.setValue(System.currentTimeMillis());
-			requestPacket.addAttribute(nanoTime);
+			LongChargingAttribute requestTime = new LongChargingAttribute();
+			requestTime.setID(StaticDictionary.RatingPacketAttributes.QUEUE_WAIT.getAttributeId());
+			requestTime.setValue(System.currentTimeMillis());
+			requestPacket.addAttribute(requestTime);
 
 			responsePacket = crestelRatingApiSessionBeanRemote.onlineChargingService(requestPacket);
 
@@ -211,7 +211,7 @@ public class ChargingDelegate implements IChargingDelegate {
 
 			StringBuilder logBuilder = new StringBuilder("Online Charging Service Completed - ");
 
-			ArrayList<IChargingAttribute> chargingAttributes = requestPacket.getAttributes(8);
+			ArrayList<IChargingAttribute> chargingAttributes = requestPacket.getAttributes(StaticDictionary.RatingPacketAttributes.ACCOUNT_SESSION_ID.getAttributeId());
 			if (chargingAttributes != null && chargingAttributes.size() > 0) {
 				logBuilder.append(chargingAttributes.get(0).getStringValue());
 				logBuilder.append(LOG_SEPARATOR);
@@ -224,7 +224,7 @@ public class ChargingDelegate implements IChargingDelegate {
 			}
 
 			logBuilder.append("RequestType : ");
-			IChargingAttribute requestType = requestPacket.getAttribute(21, 0);
+			IChargingAttribute requestType = requestPacket.getAttribute(StaticDictionary.RatingPacketAttributes.REQUEST_TYPE.getAttributeId(), 0);
 			logBuilder.append(requestType != null ? requestType.getStringValue() : null);
 			logBuilder.append(LOG_SEPARATOR);
 			logBuilder.append("ResponseTime : ");
