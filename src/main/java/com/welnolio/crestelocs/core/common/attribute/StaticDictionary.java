@@ -154,289 +154,289 @@ public class StaticDictionary {
 		attributeIdToTypeMap=new HashMap<Integer,TempDictionaryData>();
 		attributeNameToIDTypeMap=new HashMap<>();
 		temp=new TempDictionaryData(RatingPacketAttributes.CALLED_STATION_ID,DictionaryAttribute.Type.STRING.getType());
-		attributeIdToTypeMap.put(1,temp);
+		attributeIdToTypeMap.put(RatingPacketAttributes.CALLED_STATION_ID.getAttributeId(),temp);
 		attributeNameToIDTypeMap.put(RatingPacketAttributes.CALLED_STATION_ID.getName(),temp);
 		
 		temp=new TempDictionaryData(RatingPacketAttributes.CALLING_STATION_ID,DictionaryAttribute.Type.STRING.getType());
-		attributeIdToTypeMap.put(2,temp);
+		attributeIdToTypeMap.put(RatingPacketAttributes.CALLING_STATION_ID.getAttributeId(),temp);
 		attributeNameToIDTypeMap.put(RatingPacketAttributes.CALLING_STATION_ID.getName(),temp);
 		
 		temp=new TempDictionaryData(RatingPacketAttributes.CALL_DIRECTION,DictionaryAttribute.Type.INTEGER.getType());
-		attributeIdToTypeMap.put(3,temp);
+		attributeIdToTypeMap.put(RatingPacketAttributes.CALL_DIRECTION.getAttributeId(),temp);
 		attributeNameToIDTypeMap.put(RatingPacketAttributes.CALL_DIRECTION.getName(),temp);
 		
 		temp=new TempDictionaryData(RatingPacketAttributes.SESSION_TIME,DictionaryAttribute.Type.INTEGER.getType());
-		attributeIdToTypeMap.put(4,temp);
+		attributeIdToTypeMap.put(RatingPacketAttributes.SESSION_TIME.getAttributeId(),temp);
 		attributeNameToIDTypeMap.put(RatingPacketAttributes.SESSION_TIME.getName(),temp);
 
 		temp=new TempDictionaryData(RatingPacketAttributes.SESSION_CONNECT_TIME,DictionaryAttribute.Type.DATE.getType());
-		attributeIdToTypeMap.put(5,temp);
+		attributeIdToTypeMap.put(RatingPacketAttributes.SESSION_CONNECT_TIME.getAttributeId(),temp);
 		attributeNameToIDTypeMap.put(RatingPacketAttributes.SESSION_CONNECT_TIME.getName(),temp);
 		
 		temp=new TempDictionaryData(RatingPacketAttributes.SESSION_DISCONNECT_TIME,DictionaryAttribute.Type.DATE.getType());
-		attributeIdToTypeMap.put(6,temp);
+		attributeIdToTypeMap.put(RatingPacketAttributes.SESSION_DISCONNECT_TIME.getAttributeId(),temp);
 		attributeNameToIDTypeMap.put(RatingPacketAttributes.SESSION_DISCONNECT_TIME.getName(),temp);
 		
 		temp=new TempDictionaryData(RatingPacketAttributes.DIALLED_DIGITS,DictionaryAttribute.Type.STRING.getType());
-		attributeIdToTypeMap.put(7,temp);
+		attributeIdToTypeMap.put(RatingPacketAttributes.DIALLED_DIGITS.getAttributeId(),temp);
 		attributeNameToIDTypeMap.put(RatingPacketAttributes.DIALLED_DIGITS.getName(),temp);
 		
 		temp=new TempDictionaryData(RatingPacketAttributes.ACCOUNT_SESSION_ID,DictionaryAttribute.Type.STRING.getType());
-		attributeIdToTypeMap.put(8,temp);
+		attributeIdToTypeMap.put(RatingPacketAttributes.ACCOUNT_SESSION_ID.getAttributeId(),temp);
 		attributeNameToIDTypeMap.put(RatingPacketAttributes.ACCOUNT_SESSION_ID.getName(),temp);
 		
 		temp=new TempDictionaryData(RatingPacketAttributes.SOURCE_UNIT_NAME,DictionaryAttribute.Type.STRING.getType());
-		attributeIdToTypeMap.put(9,temp);
+		attributeIdToTypeMap.put(RatingPacketAttributes.SOURCE_UNIT_NAME.getAttributeId(),temp);
 		attributeNameToIDTypeMap.put(RatingPacketAttributes.SOURCE_UNIT_NAME.getName(),temp);
 		
 		
 		temp=new TempDictionaryData(RatingPacketAttributes.USERNAME,DictionaryAttribute.Type.STRING.getType());
-		attributeIdToTypeMap.put(10,temp);
+		attributeIdToTypeMap.put(RatingPacketAttributes.USERNAME.getAttributeId(),temp);
 		attributeNameToIDTypeMap.put(RatingPacketAttributes.USERNAME.getName(),temp);
 		
 		temp=new TempDictionaryData(RatingPacketAttributes.SERVICE_NAME,DictionaryAttribute.Type.STRING.getType());
-		attributeIdToTypeMap.put(11,temp);
+		attributeIdToTypeMap.put(RatingPacketAttributes.SERVICE_NAME.getAttributeId(),temp);
 		attributeNameToIDTypeMap.put(RatingPacketAttributes.SERVICE_NAME.getName(),temp);
 
 		temp=new TempDictionaryData(RatingPacketAttributes.SESSION_DOWNLOAD_DATA_TRANSFER,DictionaryAttribute.Type.LONG.getType());
-		attributeIdToTypeMap.put(12,temp);
+		attributeIdToTypeMap.put(RatingPacketAttributes.SESSION_DOWNLOAD_DATA_TRANSFER.getAttributeId(),temp);
 		attributeNameToIDTypeMap.put(RatingPacketAttributes.SESSION_DOWNLOAD_DATA_TRANSFER.getName(),temp);
 		
 		temp=new TempDictionaryData(RatingPacketAttributes.SESSION_UPLOAD_DATA_TRANSFER,DictionaryAttribute.Type.LONG.getType());
-		attributeIdToTypeMap.put(13,temp);
+		attributeIdToTypeMap.put(RatingPacketAttributes.SESSION_UPLOAD_DATA_TRANSFER.getAttributeId(),temp);
 		attributeNameToIDTypeMap.put(RatingPacketAttributes.SESSION_UPLOAD_DATA_TRANSFER.getName(),temp);
 		
 		temp=new TempDictionaryData(RatingPacketAttributes.SESSION_DOWNLOAD_GIGA_WORDS,DictionaryAttribute.Type.INTEGER.getType());
-		attributeIdToTypeMap.put(14,temp);
+		attributeIdToTypeMap.put(RatingPacketAttributes.SESSION_DOWNLOAD_GIGA_WORDS.getAttributeId(),temp);
 		attributeNameToIDTypeMap.put(RatingPacketAttributes.SESSION_DOWNLOAD_GIGA_WORDS.getName(),temp);
 		
 		temp=new TempDictionaryData(RatingPacketAttributes.SESSION_UPLOAD_GIGA_WORDS,DictionaryAttribute.Type.INTEGER.getType());
-		attributeIdToTypeMap.put(15,temp);
+		attributeIdToTypeMap.put(RatingPacketAttributes.SESSION_UPLOAD_GIGA_WORDS.getAttributeId(),temp);
 		attributeNameToIDTypeMap.put(RatingPacketAttributes.SESSION_UPLOAD_GIGA_WORDS.getName(),temp);
 		
 		
 		temp=new TempDictionaryData(RatingPacketAttributes.NAS_IP_ADDRESS,DictionaryAttribute.Type.STRING.getType());
-		attributeIdToTypeMap.put(18,temp);
+		attributeIdToTypeMap.put(RatingPacketAttributes.NAS_IP_ADDRESS.getAttributeId(),temp);
 		attributeNameToIDTypeMap.put(RatingPacketAttributes.NAS_IP_ADDRESS.getName(),temp);
 
 		temp=new TempDictionaryData(RatingPacketAttributes.CLIENT_IP_ADDRESS,DictionaryAttribute.Type.STRING.getType());
-		attributeIdToTypeMap.put(19,temp);
+		attributeIdToTypeMap.put(RatingPacketAttributes.CLIENT_IP_ADDRESS.getAttributeId(),temp);
 		attributeNameToIDTypeMap.put(RatingPacketAttributes.CLIENT_IP_ADDRESS.getName(),temp);
 
 
 
 		temp=new TempDictionaryData(RatingPacketAttributes.REQUESTED_ACTION,DictionaryAttribute.Type.INTEGER.getType());
-		attributeIdToTypeMap.put(20,temp);
+		attributeIdToTypeMap.put(RatingPacketAttributes.REQUESTED_ACTION.getAttributeId(),temp);
 		attributeNameToIDTypeMap.put(RatingPacketAttributes.REQUESTED_ACTION.getName(),temp);
 		
 		temp=new TempDictionaryData(RatingPacketAttributes.REQUEST_TYPE,DictionaryAttribute.Type.INTEGER.getType());
-		attributeIdToTypeMap.put(21,temp);
+		attributeIdToTypeMap.put(RatingPacketAttributes.REQUEST_TYPE.getAttributeId(),temp);
 		attributeNameToIDTypeMap.put(RatingPacketAttributes.REQUEST_TYPE.getName(),temp);
 		
 		temp=new TempDictionaryData(RatingPacketAttributes.GENERAL1,DictionaryAttribute.Type.STRING.getType());
-		attributeIdToTypeMap.put(22,temp);
+		attributeIdToTypeMap.put(RatingPacketAttributes.GENERAL1.getAttributeId(),temp);
 		attributeNameToIDTypeMap.put(RatingPacketAttributes.GENERAL1.getName(),temp);
 		
 		temp=new TempDictionaryData(RatingPacketAttributes.GENERAL2,DictionaryAttribute.Type.STRING.getType());
-		attributeIdToTypeMap.put(23,temp);
+		attributeIdToTypeMap.put(RatingPacketAttributes.GENERAL2.getAttributeId(),temp);
 		attributeNameToIDTypeMap.put(RatingPacketAttributes.GENERAL2.getName(),temp);
 		
 		temp=new TempDictionaryData(RatingPacketAttributes.GENERAL3,DictionaryAttribute.Type.STRING.getType());
-		attributeIdToTypeMap.put(24,temp);
+		attributeIdToTypeMap.put(RatingPacketAttributes.GENERAL3.getAttributeId(),temp);
 		attributeNameToIDTypeMap.put(RatingPacketAttributes.GENERAL3.getName(),temp);
 		
 		
 		temp=new TempDictionaryData(RatingPacketAttributes.GENERAL4,DictionaryAttribute.Type.STRING.getType());
-		attributeIdToTypeMap.put(25,temp);
+		attributeIdToTypeMap.put(RatingPacketAttributes.GENERAL4.getAttributeId(),temp);
 		attributeNameToIDTypeMap.put(RatingPacketAttributes.GENERAL4.getName(),temp);
 		
 		temp=new TempDictionaryData(RatingPacketAttributes.GENERAL5,DictionaryAttribute.Type.STRING.getType());
-		attributeIdToTypeMap.put(26,temp);
+		attributeIdToTypeMap.put(RatingPacketAttributes.GENERAL5.getAttributeId(),temp);
 		attributeNameToIDTypeMap.put(RatingPacketAttributes.GENERAL5.getName(),temp);
 
 		temp=new TempDictionaryData(RatingPacketAttributes.NAS_PORT_ID,DictionaryAttribute.Type.STRING.getType());
-		attributeIdToTypeMap.put(32,temp);
+		attributeIdToTypeMap.put(RatingPacketAttributes.NAS_PORT_ID.getAttributeId(),temp);
 		attributeNameToIDTypeMap.put(RatingPacketAttributes.NAS_PORT_ID.getName(),temp);
 		
 		temp=new TempDictionaryData(RatingPacketAttributes.NAS_IDENTIFIER,DictionaryAttribute.Type.STRING.getType());
-		attributeIdToTypeMap.put(33,temp);
+		attributeIdToTypeMap.put(RatingPacketAttributes.NAS_IDENTIFIER.getAttributeId(),temp);
 		attributeNameToIDTypeMap.put(RatingPacketAttributes.NAS_IDENTIFIER.getName(),temp);
 		
 		
 		temp=new TempDictionaryData(RatingPacketAttributes.SUBSCRIBER_IDENTIFIER,DictionaryAttribute.Type.STRING.getType());
-		attributeIdToTypeMap.put(36,temp);
+		attributeIdToTypeMap.put(RatingPacketAttributes.SUBSCRIBER_IDENTIFIER.getAttributeId(),temp);
 		attributeNameToIDTypeMap.put(RatingPacketAttributes.SUBSCRIBER_IDENTIFIER.getName(),temp);
 		
 		
 		temp=new TempDictionaryData(RatingPacketAttributes.MSCC,DictionaryAttribute.Type.GROUPED.getType());
-		attributeIdToTypeMap.put(37,temp);
+		attributeIdToTypeMap.put(RatingPacketAttributes.MSCC.getAttributeId(),temp);
 		attributeNameToIDTypeMap.put(RatingPacketAttributes.MSCC.getName(),temp);
 		
 	
 		temp=new TempDictionaryData(RatingPacketAttributes.RATING_GROUP,DictionaryAttribute.Type.INTEGER.getType());
-		attributeIdToTypeMap.put(38,temp);
+		attributeIdToTypeMap.put(RatingPacketAttributes.RATING_GROUP.getAttributeId(),temp);
 		attributeNameToIDTypeMap.put(RatingPacketAttributes.RATING_GROUP.getName(),temp);
 		
 		temp=new TempDictionaryData(RatingPacketAttributes.REPORTING_REASON,DictionaryAttribute.Type.INTEGER.getType());
-		attributeIdToTypeMap.put(39,temp);
+		attributeIdToTypeMap.put(RatingPacketAttributes.REPORTING_REASON.getAttributeId(),temp);
 		attributeNameToIDTypeMap.put(RatingPacketAttributes.REPORTING_REASON.getName(),temp);
 		
 		temp=new TempDictionaryData(RatingPacketAttributes.EVENT_TIMESTAMP,DictionaryAttribute.Type.LONG.getType());
-		attributeIdToTypeMap.put(40,temp);
+		attributeIdToTypeMap.put(RatingPacketAttributes.EVENT_TIMESTAMP.getAttributeId(),temp);
 		attributeNameToIDTypeMap.put(RatingPacketAttributes.EVENT_TIMESTAMP.getName(),temp);
 		
 		
 		temp=new TempDictionaryData(RatingPacketAttributes.REQUEST_NUMBER,DictionaryAttribute.Type.INTEGER.getType());
-		attributeIdToTypeMap.put(41,temp);
+		attributeIdToTypeMap.put(RatingPacketAttributes.REQUEST_NUMBER.getAttributeId(),temp);
 		attributeNameToIDTypeMap.put(RatingPacketAttributes.REQUEST_NUMBER.getName(),temp);
 		
 
 		temp=new TempDictionaryData(RatingPacketAttributes.AMOUNT,DictionaryAttribute.Type.LONG.getType());
-		attributeIdToTypeMap.put(42,temp);
+		attributeIdToTypeMap.put(RatingPacketAttributes.AMOUNT.getAttributeId(),temp);
 		attributeNameToIDTypeMap.put(RatingPacketAttributes.AMOUNT.getName(),temp);
 		
 		temp=new TempDictionaryData(RatingPacketAttributes.IP_ADDRESS,DictionaryAttribute.Type.STRING.getType());
-		attributeIdToTypeMap.put(43,temp);
+		attributeIdToTypeMap.put(RatingPacketAttributes.IP_ADDRESS.getAttributeId(),temp);
 		attributeNameToIDTypeMap.put(RatingPacketAttributes.IP_ADDRESS.getName(),temp);
 		
 		temp=new TempDictionaryData(RatingPacketAttributes.SESSION_INPUT_PACKETS,DictionaryAttribute.Type.INTEGER.getType());
-		attributeIdToTypeMap.put(44,temp);
+		attributeIdToTypeMap.put(RatingPacketAttributes.SESSION_INPUT_PACKETS.getAttributeId(),temp);
 		attributeNameToIDTypeMap.put(RatingPacketAttributes.SESSION_INPUT_PACKETS.getName(),temp);
 		
 		temp=new TempDictionaryData(RatingPacketAttributes.SESSION_OUTPUT_PACKETS,DictionaryAttribute.Type.INTEGER.getType());
-		attributeIdToTypeMap.put(45,temp);
+		attributeIdToTypeMap.put(RatingPacketAttributes.SESSION_OUTPUT_PACKETS.getAttributeId(),temp);
 		attributeNameToIDTypeMap.put(RatingPacketAttributes.SESSION_OUTPUT_PACKETS.getName(),temp);
 		
 		temp=new TempDictionaryData(RatingPacketAttributes.FIXED_IP_ADDRESS,DictionaryAttribute.Type.STRING.getType());
-		attributeIdToTypeMap.put(46,temp);
+		attributeIdToTypeMap.put(RatingPacketAttributes.FIXED_IP_ADDRESS.getAttributeId(),temp);
 		attributeNameToIDTypeMap.put(RatingPacketAttributes.FIXED_IP_ADDRESS.getName(),temp);
 		
 		temp=new TempDictionaryData(RatingPacketAttributes.NAS_PORT_TYPE,DictionaryAttribute.Type.STRING.getType());
-		attributeIdToTypeMap.put(47,temp);
+		attributeIdToTypeMap.put(RatingPacketAttributes.NAS_PORT_TYPE.getAttributeId(),temp);
 		attributeNameToIDTypeMap.put(RatingPacketAttributes.NAS_PORT_TYPE.getName(),temp);
 		
 		temp=new TempDictionaryData(RatingPacketAttributes.RESERVATIONID,DictionaryAttribute.Type.STRING.getType());
-		attributeIdToTypeMap.put(48,temp);
+		attributeIdToTypeMap.put(RatingPacketAttributes.RESERVATIONID.getAttributeId(),temp);
 		attributeNameToIDTypeMap.put(RatingPacketAttributes.RESERVATIONID.getName(),temp);
 		
 		temp=new TempDictionaryData(RatingPacketAttributes.RATINGSTREAM,DictionaryAttribute.Type.STRING.getType());
-		attributeIdToTypeMap.put(49,temp);
+		attributeIdToTypeMap.put(RatingPacketAttributes.RATINGSTREAM.getAttributeId(),temp);
 		attributeNameToIDTypeMap.put(RatingPacketAttributes.RATINGSTREAM.getName(),temp);
 		
 		temp=new TempDictionaryData(RatingPacketAttributes.FRAMED_IP_ADDRESS,DictionaryAttribute.Type.STRING.getType());
-		attributeIdToTypeMap.put(50,temp);
+		attributeIdToTypeMap.put(RatingPacketAttributes.FRAMED_IP_ADDRESS.getAttributeId(),temp);
 		attributeNameToIDTypeMap.put(RatingPacketAttributes.FRAMED_IP_ADDRESS.getName(),temp);
 
 
 		temp=new TempDictionaryData(RatingPacketAttributes.CHARGED_PARTY_ID,DictionaryAttribute.Type.STRING.getType());
-		attributeIdToTypeMap.put(51,temp);
+		attributeIdToTypeMap.put(RatingPacketAttributes.CHARGED_PARTY_ID.getAttributeId(),temp);
 		attributeNameToIDTypeMap.put(RatingPacketAttributes.CHARGED_PARTY_ID.getName(),temp);
 
 		temp=new TempDictionaryData(RatingPacketAttributes.REMARK,DictionaryAttribute.Type.STRING.getType());
-		attributeIdToTypeMap.put(52,temp);
+		attributeIdToTypeMap.put(RatingPacketAttributes.REMARK.getAttributeId(),temp);
 		attributeNameToIDTypeMap.put(RatingPacketAttributes.REMARK.getName(),temp);
 
 		temp=new TempDictionaryData(RatingPacketAttributes.EVENT_QTY,DictionaryAttribute.Type.INTEGER.getType());
-		attributeIdToTypeMap.put(53,temp);
+		attributeIdToTypeMap.put(RatingPacketAttributes.EVENT_QTY.getAttributeId(),temp);
 		attributeNameToIDTypeMap.put(RatingPacketAttributes.EVENT_QTY.getName(),temp);
 
 		temp=new TempDictionaryData(RatingPacketAttributes.QUEUE_WAIT,DictionaryAttribute.Type.LONG.getType());
-		attributeIdToTypeMap.put(54,temp);
+		attributeIdToTypeMap.put(RatingPacketAttributes.QUEUE_WAIT.getAttributeId(),temp);
 		attributeNameToIDTypeMap.put(RatingPacketAttributes.QUEUE_WAIT.getName(),temp);
 
 		temp=new TempDictionaryData(RatingPacketAttributes.SERVICE_IDENTIFIER,DictionaryAttribute.Type.INTEGER.getType());
-		attributeIdToTypeMap.put(55,temp);
+		attributeIdToTypeMap.put(RatingPacketAttributes.SERVICE_IDENTIFIER.getAttributeId(),temp);
 		attributeNameToIDTypeMap.put(RatingPacketAttributes.SERVICE_IDENTIFIER.getName(),temp);
 
 		temp=new TempDictionaryData(RatingPacketAttributes.MULTIPLE_SERVICES_INDICATION,DictionaryAttribute.Type.INTEGER.getType());
-		attributeIdToTypeMap.put(83,temp);
+		attributeIdToTypeMap.put(RatingPacketAttributes.MULTIPLE_SERVICES_INDICATION.getAttributeId(),temp);
 		attributeNameToIDTypeMap.put(RatingPacketAttributes.MULTIPLE_SERVICES_INDICATION.getName(),temp);
 
 		temp=new TempDictionaryData(RatingPacketAttributes.RESPONSE_CODE,DictionaryAttribute.Type.INTEGER.getType());
-		attributeIdToTypeMap.put(56,temp);
+		attributeIdToTypeMap.put(RatingPacketAttributes.RESPONSE_CODE.getAttributeId(),temp);
 		attributeNameToIDTypeMap.put(RatingPacketAttributes.RESPONSE_CODE.getName(),temp);
 
 		temp=new TempDictionaryData(RatingPacketAttributes.RESPONSE_MESSAGE,DictionaryAttribute.Type.STRING.getType());
-		attributeIdToTypeMap.put(57,temp);
+		attributeIdToTypeMap.put(RatingPacketAttributes.RESPONSE_MESSAGE.getAttributeId(),temp);
 		attributeNameToIDTypeMap.put(RatingPacketAttributes.RESPONSE_MESSAGE.getName(),temp);
 
 		temp=new TempDictionaryData(RatingPacketAttributes.LAST_QUOTA,DictionaryAttribute.Type.INTEGER.getType());
-		attributeIdToTypeMap.put(58,temp);
+		attributeIdToTypeMap.put(RatingPacketAttributes.LAST_QUOTA.getAttributeId(),temp);
 		attributeNameToIDTypeMap.put(RatingPacketAttributes.LAST_QUOTA.getName(),temp);
 
 		temp=new TempDictionaryData(RatingPacketAttributes.COST,DictionaryAttribute.Type.DOUBLE.getType());
-		attributeIdToTypeMap.put(59,temp);
+		attributeIdToTypeMap.put(RatingPacketAttributes.COST.getAttributeId(),temp);
 		attributeNameToIDTypeMap.put(RatingPacketAttributes.COST.getName(),temp);
 
 		temp=new TempDictionaryData(RatingPacketAttributes.MAX_SESSION_TIME,DictionaryAttribute.Type.LONG.getType());
-		attributeIdToTypeMap.put(62,temp);
+		attributeIdToTypeMap.put(RatingPacketAttributes.MAX_SESSION_TIME.getAttributeId(),temp);
 		attributeNameToIDTypeMap.put(RatingPacketAttributes.MAX_SESSION_TIME.getName(),temp);
 
 		temp=new TempDictionaryData(RatingPacketAttributes.MAX_SESSION_VOLUME,DictionaryAttribute.Type.LONG.getType());
-		attributeIdToTypeMap.put(63,temp);
+		attributeIdToTypeMap.put(RatingPacketAttributes.MAX_SESSION_VOLUME.getAttributeId(),temp);
 		attributeNameToIDTypeMap.put(RatingPacketAttributes.MAX_SESSION_VOLUME.getName(),temp);
 
 		temp=new TempDictionaryData(RatingPacketAttributes.MAX_SESSION_EVENT,DictionaryAttribute.Type.LONG.getType());
-		attributeIdToTypeMap.put(66,temp);
+		attributeIdToTypeMap.put(RatingPacketAttributes.MAX_SESSION_EVENT.getAttributeId(),temp);
 		attributeNameToIDTypeMap.put(RatingPacketAttributes.MAX_SESSION_EVENT.getName(),temp);
 
 
 		temp=new TempDictionaryData(RatingPacketAttributes.CURRENCY_CODE,DictionaryAttribute.Type.INTEGER.getType());
-		attributeIdToTypeMap.put(68,temp);
+		attributeIdToTypeMap.put(RatingPacketAttributes.CURRENCY_CODE.getAttributeId(),temp);
 		attributeNameToIDTypeMap.put(RatingPacketAttributes.CURRENCY_CODE.getName(),temp);
 
 		temp=new TempDictionaryData(RatingPacketAttributes.EXPONENT,DictionaryAttribute.Type.INTEGER.getType());
-		attributeIdToTypeMap.put(69,temp);
+		attributeIdToTypeMap.put(RatingPacketAttributes.EXPONENT.getAttributeId(),temp);
 		attributeNameToIDTypeMap.put(RatingPacketAttributes.EXPONENT.getName(),temp);
 
 
 		temp=new TempDictionaryData(RatingPacketAttributes.TARIFF_SWITCH_TIME,DictionaryAttribute.Type.LONG.getType());
-		attributeIdToTypeMap.put(71,temp);
+		attributeIdToTypeMap.put(RatingPacketAttributes.TARIFF_SWITCH_TIME.getAttributeId(),temp);
 		attributeNameToIDTypeMap.put(RatingPacketAttributes.TARIFF_SWITCH_TIME.getName(),temp);
 
 		temp=new TempDictionaryData(RatingPacketAttributes.EXPIRY_TIME,DictionaryAttribute.Type.LONG.getType());
-		attributeIdToTypeMap.put(72,temp);
+		attributeIdToTypeMap.put(RatingPacketAttributes.EXPIRY_TIME.getAttributeId(),temp);
 		attributeNameToIDTypeMap.put(RatingPacketAttributes.EXPIRY_TIME.getName(),temp);
 
 
 		temp=new TempDictionaryData(RatingPacketAttributes.REMAINING_BALANCE,DictionaryAttribute.Type.DOUBLE.getType());
-		attributeIdToTypeMap.put(73,temp);
+		attributeIdToTypeMap.put(RatingPacketAttributes.REMAINING_BALANCE.getAttributeId(),temp);
 		attributeNameToIDTypeMap.put(RatingPacketAttributes.REMAINING_BALANCE.getName(),temp);
 
 		temp=new TempDictionaryData(RatingPacketAttributes.UNIT_TYPE,DictionaryAttribute.Type.INTEGER.getType());
-		attributeIdToTypeMap.put(74,temp);
+		attributeIdToTypeMap.put(RatingPacketAttributes.UNIT_TYPE.getAttributeId(),temp);
 		attributeNameToIDTypeMap.put(RatingPacketAttributes.UNIT_TYPE.getName(),temp);
 
 		temp=new TempDictionaryData(RatingPacketAttributes.TIME_QUOTA_THRESHOLD,DictionaryAttribute.Type.LONG.getType());
-		attributeIdToTypeMap.put(75,temp);
+		attributeIdToTypeMap.put(RatingPacketAttributes.TIME_QUOTA_THRESHOLD.getAttributeId(),temp);
 		attributeNameToIDTypeMap.put(RatingPacketAttributes.TIME_QUOTA_THRESHOLD.getName(),temp);
 
 		temp=new TempDictionaryData(RatingPacketAttributes.VOLUME_QUOTA_THRESHOLD,DictionaryAttribute.Type.LONG.getType());
-		attributeIdToTypeMap.put(76,temp);
+		attributeIdToTypeMap.put(RatingPacketAttributes.VOLUME_QUOTA_THRESHOLD.getAttributeId(),temp);
 		attributeNameToIDTypeMap.put(RatingPacketAttributes.VOLUME_QUOTA_THRESHOLD.getName(),temp);
 
 		temp=new TempDictionaryData(RatingPacketAttributes.QUOTA_HOLDING_TIME,DictionaryAttribute.Type.INTEGER.getType());
-		attributeIdToTypeMap.put(77,temp);
+		attributeIdToTypeMap.put(RatingPacketAttributes.QUOTA_HOLDING_TIME.getAttributeId(),temp);
 		attributeNameToIDTypeMap.put(RatingPacketAttributes.QUOTA_HOLDING_TIME.getName(),temp);
 
 		temp=new TempDictionaryData(RatingPacketAttributes.QUOTA_CONSUMPTION_TIME,DictionaryAttribute.Type.INTEGER.getType());
-		attributeIdToTypeMap.put(78,temp);
+		attributeIdToTypeMap.put(RatingPacketAttributes.QUOTA_CONSUMPTION_TIME.getAttributeId(),temp);
 		attributeNameToIDTypeMap.put(RatingPacketAttributes.QUOTA_CONSUMPTION_TIME.getName(),temp);
 
 		temp=new TempDictionaryData(RatingPacketAttributes.COST_UNIT,DictionaryAttribute.Type.STRING.getType());
-		attributeIdToTypeMap.put(80,temp);
+		attributeIdToTypeMap.put(RatingPacketAttributes.COST_UNIT.getAttributeId(),temp);
 		attributeNameToIDTypeMap.put(RatingPacketAttributes.COST_UNIT.getName(),temp);
 
 		temp=new TempDictionaryData(RatingPacketAttributes.RESPONSE_TIME,DictionaryAttribute.Type.LONG.getType());
-		attributeIdToTypeMap.put(82,temp);
+		attributeIdToTypeMap.put(RatingPacketAttributes.RESPONSE_TIME.getAttributeId(),temp);
 		attributeNameToIDTypeMap.put(RatingPacketAttributes.RESPONSE_TIME.getName(),temp);
 
 		temp=new TempDictionaryData(RatingPacketAttributes.MAX_SESSION_VOLUME_KB,DictionaryAttribute.Type.LONG.getType());
-		attributeIdToTypeMap.put(84,temp);
+		attributeIdToTypeMap.put(RatingPacketAttributes.MAX_SESSION_VOLUME_KB.getAttributeId(),temp);
 		attributeNameToIDTypeMap.put(RatingPacketAttributes.MAX_SESSION_VOLUME_KB.getName(),temp);
 
 		temp=new TempDictionaryData(RatingPacketAttributes.VOLUME_QUOTA_THRESHOLD_KB,DictionaryAttribute.Type.LONG.getType());
-		attributeIdToTypeMap.put(85,temp);
+		attributeIdToTypeMap.put(RatingPacketAttributes.VOLUME_QUOTA_THRESHOLD_KB.getAttributeId(),temp);
 		attributeNameToIDTypeMap.put(RatingPacketAttributes.VOLUME_QUOTA_THRESHOLD_KB.getName(),temp);
 
 		
