@@ -98,7 +98,7 @@ public final class ChargingAttributeFactory implements
     	
 	IChargingAttribute attribute = null;
 
-	if (type != -1) {
+	if (type != DictionaryAttribute.Type.UNKNOWN.getType()) {
 
 	    if (DictionaryAttribute.Type.DATE.getType() == type) {
 			attribute = new DateChargingAttribute();

@@ -455,7 +455,7 @@ public class StaticDictionary {
 		if(data!=null){
 			return data.getAttributeType();
 		}else{
-			return -1;
+			return DictionaryAttribute.Type.UNKNOWN.getType();
 		}
 	}
 	public TempDictionaryData getAttribute(String attributeName){
