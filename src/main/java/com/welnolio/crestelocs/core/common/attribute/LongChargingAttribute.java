@@ -83,6 +83,5 @@ public class LongChargingAttribute extends BaseChargingAttribute {
     @Override
     public void setValue(double attributeValue) {
         value = (long) attributeValue;
-        setValue((long) attributeValue);
     }
 }
