@@ -35,8 +35,7 @@ public class GroupedChargingAttribute extends BaseChargingAttribute {
 
     @Override
     public ArrayList<IChargingAttribute> getGroupedValue(int id) {
-        Map<Integer, ArrayList<IChargingAttribute>> attributes = getValue();
-        return attributes.get(id);
+        return getValue().get(id);
     }
 
     @Override

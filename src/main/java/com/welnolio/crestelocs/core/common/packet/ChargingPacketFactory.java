@@ -32,7 +32,7 @@ public final class ChargingPacketFactory implements IChargingPacketFactory,Seria
 	@Override
 	public IChargingPacket getChargingPacket() {
 				
-		IChargingPacket iChargingPacket = new IChargingPacket(){
+		return new IChargingPacket(){
 
 			private static final long serialVersionUID = 1L;
 			private static final int DEFAULT_ATTRIBUTE_MAP_SIZE = 20;
@@ -333,7 +333,6 @@ public final class ChargingPacketFactory implements IChargingPacketFactory,Seria
 				return null;
 			}
 		};
-		return iChargingPacket;
 	}
 
 }
